@@ -1,0 +1,37 @@
+package org.pribevo.pr.mixin.BFEndCities;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.structures.EndCityPieces;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Invoker;
+
+/**
+ * Invokers into EndCityPieces' private static helpers; the bodies never run because Mixin replaces
+ * them, and the exception only fires if the mixin failed to apply.
+ */
+@Mixin(value = EndCityPieces.class, remap = false)
+public interface EndCityPiecesAccessor {
+
+    @Invoker("recursiveChildren")
+    static boolean c6c$recursiveChildren(StructureTemplateManager p_226823_, EndCityPieces.SectionGenerator p_226824_, int p_226825_, EndCityPieces.EndCityPiece p_226826_, BlockPos p_226827_, List<StructurePiece> p_226828_, RandomSource p_226829_) {
+        throw new RuntimeException();
+    }
+
+    @Invoker("addHelper")
+    static EndCityPieces.EndCityPiece c6c$addHelper(List<StructurePiece> listIn, EndCityPieces.EndCityPiece pieceIn) {
+        throw new RuntimeException();
+    }
+
+    @Invoker("addPiece")
+    static EndCityPieces.EndCityPiece c6c$addPiece(StructureTemplateManager templateManagerIn, EndCityPieces.EndCityPiece pieceIn, BlockPos posIn, String p_288542_, Rotation rotationIn, boolean p_227816_) {
+        throw new RuntimeException();
+    }
+
+}
