@@ -1,0 +1,9 @@
+// Stand-in for Touhou Little Maid.
+package com.github.tartaricacid.touhoulittlemaid.api.entity.ai;
+
+import java.util.List;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+
+public interface IExtraMaidBrain {
+    default List<MemoryModuleType<?>> getExtraMemoryTypes() { return List.of(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Create.
+package com.simibubi.create.content.kinetics.base;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class DirectionalKineticBlock extends Block {
+    public static final DirectionProperty FACING = BlockStateProperties.FACING;
+    protected DirectionalKineticBlock(Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Create: a rotating block entity with a speed and the stress capacity it adds.
+package com.simibubi.create.content.kinetics.base;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class KineticBlockEntity extends BlockEntity {
+    protected float speed;
+    protected float stressCapacity = 8;
+    public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    public float getSpeed() { return speed; }
+    public float calculateAddedStressCapacity() { return stressCapacity; }
+}

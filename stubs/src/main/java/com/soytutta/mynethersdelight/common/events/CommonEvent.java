@@ -1,0 +1,19 @@
+// Stand-in for My Nether's Delight.
+package com.soytutta.mynethersdelight.common.events;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
+
+public class CommonEvent {
+    public static int deaths;
+    // Every mob drops one extra bone.
+    public static void onMobDrop(LivingDropsEvent event) {
+        LivingEntity entity = event.getEntity();
+        event.getDrops().add(new ItemEntity(entity.level(), entity.getX(), entity.getY(), entity.getZ(), new ItemStack(Items.BONE)));
+    }
+    public static void livingDie(LivingDeathEvent event) { deaths++; }
+}

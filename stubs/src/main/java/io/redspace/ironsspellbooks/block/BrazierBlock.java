@@ -1,0 +1,30 @@
+// Stand-in for Iron's Spells 'n Spellbooks: a fire bowl that tools light and that burns what stands in it.
+package io.redspace.ironsspellbooks.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+public class BrazierBlock extends Block {
+    private final boolean soul;
+    public BrazierBlock(boolean soul) {
+        super(Properties.of());
+        this.soul = soul;
+        registerDefaultState(defaultBlockState().setValue(BlockStateProperties.LIT, false));
+    }
+    public BlockState getToolModifiedState(BlockState state) { return state.setValue(BlockStateProperties.LIT, true); }
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+        if (state.getValue(BlockStateProperties.LIT))
+            level.addParticle(ParticleTypes.FLAME, pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5, 0, 0.02, 0);
+    }
+    public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+        if (state.getValue(BlockStateProperties.LIT) && entity instanceof LivingEntity living)
+            living.hurt(level.damageSources().generic(), soul ? 2 : 1);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Iron's Spells 'n Spellbooks: the melee timing and bias of a spell caster's attack goal.
+package io.redspace.ironsspellbooks.entity.mobs.goals;
+
+import io.redspace.ironsspellbooks.api.entity.IMagicEntity;
+
+public class WarlockAttackGoal {
+    protected final IMagicEntity spellCastingMob;
+    protected int meleeAttackIntervalMin;
+    protected int meleeAttackIntervalMax;
+    protected float meleeBiasMin = 0.25F;
+    protected float meleeBiasMax = 0.5F;
+    public WarlockAttackGoal(IMagicEntity spellCastingMob, double speedModifier, int minAttackInterval, int maxAttackInterval) {
+        this.spellCastingMob = spellCastingMob;
+        this.meleeAttackIntervalMin = minAttackInterval;
+        this.meleeAttackIntervalMax = maxAttackInterval;
+    }
+    public boolean isActing() { return spellCastingMob.isCasting(); }
+}

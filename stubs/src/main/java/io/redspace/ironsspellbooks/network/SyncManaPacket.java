@@ -1,0 +1,10 @@
+// Stand-in for Iron's Spells 'n Spellbooks: the mana sent to the client.
+package io.redspace.ironsspellbooks.network;
+
+import io.redspace.ironsspellbooks.api.magic.MagicData;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+public class SyncManaPacket implements CustomPacketPayload {
+    public final float mana;
+    public SyncManaPacket(MagicData data) { this.mana = data.getMana(); }
+}

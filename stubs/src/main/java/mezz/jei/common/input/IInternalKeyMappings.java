@@ -1,0 +1,5 @@
+// Stand-in for JEI.
+package mezz.jei.common.input;
+
+public interface IInternalKeyMappings {
+}

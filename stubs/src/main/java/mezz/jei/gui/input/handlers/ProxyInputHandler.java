@@ -1,0 +1,18 @@
+// Stand-in for JEI: hands the input to the handler its supplier gives at that moment.
+package mezz.jei.gui.input.handlers;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+import mezz.jei.common.input.IInternalKeyMappings;
+import mezz.jei.gui.input.IUserInputHandler;
+import mezz.jei.gui.input.UserInput;
+import net.minecraft.client.gui.screens.Screen;
+
+public class ProxyInputHandler implements IUserInputHandler {
+    private final Supplier<IUserInputHandler> source;
+    public ProxyInputHandler(Supplier<IUserInputHandler> source) { this.source = source; }
+    @Override
+    public Optional<IUserInputHandler> handleUserInput(Screen screen, UserInput input, IInternalKeyMappings keyBindings) {
+        return source.get().handleUserInput(screen, input, keyBindings);
+    }
+}

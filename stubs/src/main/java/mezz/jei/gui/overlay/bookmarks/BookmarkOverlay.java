@@ -1,0 +1,48 @@
+// Stand-in for JEI: the bookmark list overlay with its toggle button.
+package mezz.jei.gui.overlay.bookmarks;
+
+import javax.annotation.Nullable;
+import mezz.jei.api.runtime.IScreenHelper;
+import mezz.jei.common.config.IClientToggleState;
+import mezz.jei.common.gui.elements.DrawableBlank;
+import mezz.jei.common.input.IInternalKeyMappings;
+import mezz.jei.common.util.ImmutableRect2i;
+import mezz.jei.gui.bookmarks.BookmarkList;
+import mezz.jei.gui.elements.GuiIconToggleButton;
+import mezz.jei.gui.input.IUserInputHandler;
+import mezz.jei.gui.input.handlers.CombinedInputHandler;
+import mezz.jei.gui.input.handlers.ProxyInputHandler;
+import mezz.jei.gui.overlay.IngredientGridWithNavigation;
+import mezz.jei.gui.overlay.ScreenPropertiesCache;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+public class BookmarkOverlay {
+    private final ScreenPropertiesCache screenPropertiesCache;
+    private final GuiIconToggleButton bookmarkButton;
+    private final IngredientGridWithNavigation contents;
+    public BookmarkOverlay(BookmarkList bookmarkList, IngredientGridWithNavigation contents, IClientToggleState toggleState, IScreenHelper screenHelper, IInternalKeyMappings keyBindings) {
+        this.contents = contents;
+        this.screenPropertiesCache = new ScreenPropertiesCache();
+        this.bookmarkButton = new GuiIconToggleButton(new DrawableBlank(16, 16), Component.translatable("jei.tooltip.bookmarks"));
+    }
+    // The bookmark button sits in the screen's bottom-left corner.
+    public void updateScreen(@Nullable Screen screen) {
+        screenPropertiesCache.updateScreen(screen);
+        if (screen != null) bookmarkButton.updateBounds(new ImmutableRect2i(2, screen.height - 18, 16, 16));
+    }
+    public boolean isListDisplayed() { return bookmarkButton.isIconToggledOn() && screenPropertiesCache.hasValidScreen(); }
+    public void drawScreen(Minecraft minecraft, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        if (screenPropertiesCache.hasValidScreen()) bookmarkButton.draw(guiGraphics, mouseX, mouseY, partialTicks);
+    }
+    public void drawTooltips(Minecraft minecraft, GuiGraphics guiGraphics, int mouseX, int mouseY) {
+        if (screenPropertiesCache.hasValidScreen()) bookmarkButton.drawTooltips(guiGraphics, mouseX, mouseY);
+    }
+    public IUserInputHandler createInputHandler() {
+        IUserInputHandler button = bookmarkButton.createInputHandler();
+        IUserInputHandler shown = new CombinedInputHandler("BookmarkOverlay", contents.createInputHandler(), button);
+        return new ProxyInputHandler(() -> isListDisplayed() ? shown : button);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Bigger End Cities.
+package net.architects.BigEndCitiesMod.Generator;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.RandomizableContainer;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.BoundingBox;
+import net.minecraft.world.level.levelgen.structure.TemplateStructurePiece;
+import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+
+public class BiggerEndCityPieces {
+    public static class EndCityPiece extends TemplateStructurePiece {
+        public EndCityPiece(StructureTemplateManager manager, String name, BlockPos pos, Rotation rotation) {
+            super(StructurePieceType.END_CITY_PIECE, 0, manager, ResourceLocation.fromNamespaceAndPath("bigendcities", name), name,
+                    new StructurePlaceSettings().setRotation(rotation), pos);
+        }
+        // A "Chest" marker fills the chest below it with end city loot.
+        @Override
+        protected void handleDataMarker(String name, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box) {
+            if (name.startsWith("Chest") && box.isInside(pos.below()))
+                RandomizableContainer.setBlockEntityLootTable(level, random, pos.below(), BuiltInLootTables.END_CITY_TREASURE);
+        }
+    }
+}

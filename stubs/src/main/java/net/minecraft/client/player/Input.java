@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.player;
+
+public class Input {
+    public boolean jumping;
+}

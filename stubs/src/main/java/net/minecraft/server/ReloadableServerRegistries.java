@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+public class ReloadableServerRegistries {
+    public static class Holder {
+        public final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
+        public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
+    }
+}

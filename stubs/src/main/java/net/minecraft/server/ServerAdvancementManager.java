@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.server;
+
+import java.util.*;
+import javax.annotation.Nullable;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.resources.ResourceLocation;
+
+public class ServerAdvancementManager {
+    public final Map<ResourceLocation, AdvancementHolder> advancements = new LinkedHashMap<>();
+    @Nullable
+    public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
+    public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
+}

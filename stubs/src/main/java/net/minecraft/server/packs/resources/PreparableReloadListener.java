@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs.resources;
+
+public interface PreparableReloadListener {
+    void reload();
+}
