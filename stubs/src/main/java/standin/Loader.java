@@ -1,30 +1,24 @@
 // Host stand-in: loads the mod as NeoForge does (mod bus, @Mod constructor, @EventBusSubscriber classes, mod-bus events).
 package standin;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
-import com.electronwill.nightconfig.toml.TomlParser;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.ModList;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.loading.FMLEnvironment;
-import net.neoforged.neoforge.client.event.RegisterClientReloadListenersEvent;
-import net.neoforged.neoforge.common.ModConfigSpec;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.registries.DataPackRegistryEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import java.io.*;
+import java.net.*;
+import java.util.stream.*;
+import net.minecraft.core.registries.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.registries.*;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.net.URI;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 
 public class Loader {
     // The mod file holds org/pribevo/** (see the jar's includes); its mixins are applied, never loaded.
@@ -41,6 +35,20 @@ public class Loader {
                 "curios", "l2hostility", "umapyoi", "kubejs", "mynethersdelight", "untitledduckmod", "wwee",
                 "bigendcities", "apothic_attributes", "farmersdelight", "jei", "modonomicon"));
         modBus = BusBuilder.builder().build();
+        // The game and the other mods register their content before this mod loads.
+        for (String owner : List.of("net.minecraft.world.item.Items", "net.minecraft.world.level.block.Blocks",
+                "net.minecraft.world.level.material.Fluids", "net.minecraft.world.entity.EntityType",
+                "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.effect.MobEffects",
+                "net.minecraft.advancements.CriteriaTriggers", "net.minecraft.sounds.SoundEvents",
+                "net.minecraft.core.particles.ParticleTypes", "dev.shadowsoffire.apothic_attributes.api.ALObjects$Attributes",
+                "dev.shadowsoffire.apothic_attributes.api.ALObjects$Potions", "vectorwing.farmersdelight.common.registry.ModEffects",
+                "com.github.tartaricacid.touhoulittlemaid.init.InitItems", "com.github.tartaricacid.touhoulittlemaid.init.InitEntities",
+                "com.simibubi.create.AllBlocks", "io.redspace.ironsspellbooks.registries.ItemRegistry",
+                "io.redspace.ironsspellbooks.registries.EntityRegistry", "io.redspace.ironsspellbooks.registries.SoundRegistry",
+                "io.redspace.ironsspellbooks.api.registry.AttributeRegistry", "net.tracen.umapyoi.item.ItemRegistry",
+                "net.untitledduckmod.common.entity.WaterfowlEntity")) {
+            Class.forName(owner, true, Loader.class.getClassLoader());
+        }
         modClasses.addAll(scan());
         for (Class<?> c : modClasses) {
             Mod mod = c.getAnnotation(Mod.class);
@@ -54,6 +62,7 @@ public class Loader {
             if (sub == null || sub.value().length > 0 && !Arrays.asList(sub.value()).contains(side)) continue;
             (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
         }
+        NeoForgeRegistries.ATTACHMENT_TYPES.key();
         for (var registry : List.copyOf(BuiltInRegistries.REGISTRY.stream().toList())) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }

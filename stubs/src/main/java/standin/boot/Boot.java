@@ -1,11 +1,10 @@
 // Host stand-in: starts Mixin with the mod's config and makes the loader that applies it.
 package standin.boot;
 
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import java.lang.reflect.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
 
-import java.lang.reflect.Method;
 
 public class Boot {
     public static boolean client;

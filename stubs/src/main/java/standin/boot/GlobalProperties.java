@@ -1,11 +1,9 @@
 // Host stand-in: Mixin's global properties, kept in a map.
 package standin.boot;
 
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
-import java.util.HashMap;
-import java.util.Map;
 
 public class GlobalProperties implements IGlobalPropertyService {
     private final Map<String, Object> values = new HashMap<>();

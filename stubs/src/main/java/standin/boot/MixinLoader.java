@@ -1,10 +1,9 @@
 // Host stand-in: the class loader that passes every game and mod class through Mixin before defining it.
 package standin.boot;
 
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import java.io.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
-import java.io.IOException;
-import java.io.InputStream;
 
 public class MixinLoader extends ClassLoader {
     static {

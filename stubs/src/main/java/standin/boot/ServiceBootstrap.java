@@ -1,7 +1,7 @@
 // Host stand-in: names the stand-in Mixin service to Mixin.
 package standin.boot;
 
-import org.spongepowered.asm.service.IMixinServiceBootstrap;
+import org.spongepowered.asm.service.*;
 
 public class ServiceBootstrap implements IMixinServiceBootstrap {
     @Override public String getName() { return "c6c-standin"; }

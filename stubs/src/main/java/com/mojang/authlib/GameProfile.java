@@ -1,7 +1,7 @@
 // Stand-in for authlib.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
     private final UUID id;

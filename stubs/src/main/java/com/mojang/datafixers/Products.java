@@ -1,11 +1,10 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.BiFunction;
+import com.mojang.datafixers.kinds.*;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
 
 @SuppressWarnings("unchecked")
 public interface Products {

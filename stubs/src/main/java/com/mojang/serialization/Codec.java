@@ -1,11 +1,9 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
+import java.util.function.*;
 import java.util.*;
-import java.util.function.Function;
 
 public interface Codec<A> {
     A decode(JsonElement json);

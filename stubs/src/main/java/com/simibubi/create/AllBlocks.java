@@ -1,14 +1,14 @@
 // Stand-in for Create.
 package com.simibubi.create;
 
-import com.simibubi.create.content.kinetics.crank.HandCrankBlock;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import com.simibubi.create.content.kinetics.crank.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class AllBlocks {
     public static final BlockEntry<HandCrankBlock> HAND_CRANK = block("hand_crank", new HandCrankBlock(BlockBehaviour.Properties.of()));

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.resources.ResourceLocation;
 
 public record Advancement(Optional<ResourceLocation> parent, Optional<DisplayInfo> display, Map<String, Criterion<?>> criteria) {
     public JsonObject serializeToJson() {

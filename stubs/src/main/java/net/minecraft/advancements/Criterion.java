@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
-import net.minecraft.core.registries.BuiltInRegistries;
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
 
 public record Criterion<T extends CriterionTriggerInstance>(CriterionTrigger<T> trigger, T triggerInstance) {
     public JsonObject serializeToJson() {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.server.PlayerAdvancements;
+import com.mojang.serialization.*;
+import net.minecraft.server.*;
 
 public interface CriterionTrigger<T extends CriterionTriggerInstance> {
     void addPlayerListener(PlayerAdvancements advancements, Listener<T> listener);

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
-import java.util.Locale;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public record DisplayInfo(ItemStack icon, Component title, Component description, AdvancementType type,
                           boolean showToast, boolean announceChat, boolean hidden) {

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
 
 public class CommandSourceStack {
     private final MinecraftServer server;

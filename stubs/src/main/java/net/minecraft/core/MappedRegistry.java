@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.mojang.serialization.Lifecycle;
+import com.mojang.serialization.*;
+import net.minecraft.resources.*;
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;

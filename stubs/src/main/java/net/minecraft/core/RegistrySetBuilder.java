@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.mojang.serialization.Lifecycle;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
     private final List<Entry<?>> entries = new ArrayList<>();

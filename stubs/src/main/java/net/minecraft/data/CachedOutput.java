@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface CachedOutput {
     CachedOutput NO_CACHE = (path, data) -> {

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput packOutput;

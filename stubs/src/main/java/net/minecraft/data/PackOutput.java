@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-import net.minecraft.resources.ResourceLocation;
+import java.nio.file.*;
+import net.minecraft.resources.*;
 
 public class PackOutput {
     private final Path outputFolder;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
 
 public final class RegistryFixedCodec {
     public static <E> Codec<Holder<E>> create(ResourceKey<? extends Registry<E>> registry) {

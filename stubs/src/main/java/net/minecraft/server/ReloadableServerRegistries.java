@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.loot.LootTable;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public class ReloadableServerRegistries {
     public static class Holder {

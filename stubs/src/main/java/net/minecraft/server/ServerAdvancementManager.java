@@ -2,9 +2,9 @@
 package net.minecraft.server;
 
 import java.util.*;
-import javax.annotation.Nullable;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.ResourceLocation;
+import javax.annotation.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class ServerAdvancementManager {
     public final Map<ResourceLocation, AdvancementHolder> advancements = new LinkedHashMap<>();

@@ -2,9 +2,8 @@
 package net.minecraft.tags;
 
 import java.util.*;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     public static final Map<TagKey<?>, Set<ResourceLocation>> BOUND = new HashMap<>();

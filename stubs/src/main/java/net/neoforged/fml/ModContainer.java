@@ -1,10 +1,8 @@
 // Stand-in for NeoForge FML.
 package net.neoforged.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
+import java.util.*;
+import net.neoforged.fml.config.*;
 
 public class ModContainer {
     private final String modId;

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge FML: the loaded mod ids, filled by the host.
 package net.neoforged.fml;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class ModList {
     public static final Set<String> LOADED = new HashSet<>();

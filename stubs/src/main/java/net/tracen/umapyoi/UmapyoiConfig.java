@@ -1,7 +1,7 @@
 // Stand-in for Umapyoi.
 package net.tracen.umapyoi;
 
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.neoforge.common.*;
 
 public class UmapyoiConfig {
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();

@@ -1,7 +1,7 @@
 // Stand-in for Modonomicon.
 package com.klikli_dev.modonomicon.book;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record Book(ResourceLocation id) {
 }

@@ -1,10 +1,9 @@
 // Stand-in for Modonomicon: the loaded books by id.
 package com.klikli_dev.modonomicon.data;
 
-import com.klikli_dev.modonomicon.book.Book;
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import com.klikli_dev.modonomicon.book.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class BookDataManager {
     private static final BookDataManager INSTANCE = new BookDataManager();

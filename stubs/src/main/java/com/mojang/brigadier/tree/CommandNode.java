@@ -1,13 +1,12 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.tree;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.function.*;
 import java.util.*;
-import java.util.function.Predicate;
 
 public class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

@@ -1,12 +1,11 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
-import com.mojang.datafixers.Products;
-import com.mojang.datafixers.kinds.App;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import java.util.function.Function;
+import com.google.gson.*;
+import com.mojang.datafixers.*;
+import com.mojang.datafixers.kinds.*;
+import com.mojang.serialization.*;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
     private final Function<O, F> getter;

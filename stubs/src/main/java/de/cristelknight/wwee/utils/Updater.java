@@ -1,8 +1,8 @@
 // Stand-in for WWEE.
 package de.cristelknight.wwee.utils;
 
-import java.util.Optional;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class Updater {
     private boolean checked;

@@ -1,13 +1,11 @@
 // Stand-in for Apothic Attributes.
 package dev.shadowsoffire.apothic_attributes.api;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
-import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.alchemy.*;
 
 public class ALObjects {
     private static ResourceLocation id(String name) { return ResourceLocation.fromNamespaceAndPath("apothic_attributes", name); }

@@ -1,11 +1,10 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.player;
 
-import io.redspace.ironsspellbooks.registries.ItemRegistry;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.trading.MerchantOffer;
-import net.neoforged.neoforge.event.village.WandererTradesEvent;
+import io.redspace.ironsspellbooks.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.trading.*;
+import net.neoforged.neoforge.event.village.*;
 
 public class AdditionalWanderingTrades {
     public static void addWanderingTrades(WandererTradesEvent event) {

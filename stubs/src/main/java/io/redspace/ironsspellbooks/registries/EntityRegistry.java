@@ -1,14 +1,12 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.registries;
 
-import io.redspace.ironsspellbooks.entity.mobs.dead_king_boss.DeadKingCorpseEntity;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import io.redspace.ironsspellbooks.entity.mobs.dead_king_boss.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.registries.*;
 
 public class EntityRegistry {
     public static final DeferredHolder<EntityType<?>, EntityType<DeadKingCorpseEntity>> DEAD_KING_CORPSE = entity("dead_king_corpse", new EntityType<>(DeadKingCorpseEntity::new));

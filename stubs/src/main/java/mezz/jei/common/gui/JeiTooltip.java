@@ -1,10 +1,9 @@
 // Stand-in for JEI: tooltip lines, recorded in DRAWN when drawn.
 package mezz.jei.common.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class JeiTooltip {
     public static final List<List<Component>> DRAWN = new ArrayList<>();

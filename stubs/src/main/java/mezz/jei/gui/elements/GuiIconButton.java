@@ -1,15 +1,14 @@
 // Stand-in for JEI: a button drawn as an icon that takes clicks inside its area.
 package mezz.jei.gui.elements;
 
-import java.util.Optional;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.common.input.IInternalKeyMappings;
-import mezz.jei.common.util.ImmutableRect2i;
-import mezz.jei.gui.input.IUserInputHandler;
-import mezz.jei.gui.input.UserInput;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.common.input.*;
+import mezz.jei.common.util.*;
+import mezz.jei.gui.input.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
 
 public class GuiIconButton extends Button {
     private final IDrawable icon;

@@ -1,12 +1,12 @@
 // Stand-in for JEI: an icon button that switches on and off when clicked.
 package mezz.jei.gui.elements;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.common.gui.JeiTooltip;
-import mezz.jei.common.util.ImmutableRect2i;
-import mezz.jei.gui.input.IUserInputHandler;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.common.gui.*;
+import mezz.jei.common.util.*;
+import mezz.jei.gui.input.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class GuiIconToggleButton {
     private final GuiIconButton button;

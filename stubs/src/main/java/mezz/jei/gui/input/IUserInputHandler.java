@@ -1,9 +1,9 @@
 // Stand-in for JEI.
 package mezz.jei.gui.input;
 
-import java.util.Optional;
-import mezz.jei.common.input.IInternalKeyMappings;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.*;
+import mezz.jei.common.input.*;
+import net.minecraft.client.gui.screens.*;
 
 public interface IUserInputHandler {
     Optional<IUserInputHandler> handleUserInput(Screen screen, UserInput input, IInternalKeyMappings keyBindings);

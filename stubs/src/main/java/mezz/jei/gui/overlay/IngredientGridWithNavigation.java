@@ -1,12 +1,11 @@
 // Stand-in for JEI: the ingredient grid, taking clicks inside its area.
 package mezz.jei.gui.overlay;
 
-import java.util.Optional;
-import mezz.jei.common.input.IInternalKeyMappings;
-import mezz.jei.common.util.ImmutableRect2i;
-import mezz.jei.gui.input.IUserInputHandler;
-import mezz.jei.gui.input.UserInput;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.*;
+import mezz.jei.common.input.*;
+import mezz.jei.common.util.*;
+import mezz.jei.gui.input.*;
+import net.minecraft.client.gui.screens.*;
 
 public class IngredientGridWithNavigation {
     private final ImmutableRect2i area;

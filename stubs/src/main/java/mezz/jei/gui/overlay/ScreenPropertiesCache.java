@@ -1,8 +1,8 @@
 // Stand-in for JEI: whether the current screen is one JEI shows its overlay on.
 package mezz.jei.gui.overlay;
 
-import javax.annotation.Nullable;
-import net.minecraft.client.gui.screens.Screen;
+import javax.annotation.*;
+import net.minecraft.client.gui.screens.*;
 
 public class ScreenPropertiesCache {
     @Nullable

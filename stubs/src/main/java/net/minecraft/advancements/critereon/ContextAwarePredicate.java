@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonElement;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
 public record ContextAwarePredicate(JsonElement json) {
     public static final Codec<ContextAwarePredicate> CODEC = Codec.of(ContextAwarePredicate::new, ContextAwarePredicate::json);

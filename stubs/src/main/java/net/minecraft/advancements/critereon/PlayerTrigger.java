@@ -1,11 +1,10 @@
 // Stand-in for Minecraft: only the members this mod calls.
 package net.minecraft.advancements.critereon;
 
-import com.mojang.serialization.Codec;
-import java.util.Optional;
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.advancements.Criterion;
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.server.level.*;
 
 public class PlayerTrigger extends SimpleCriterionTrigger<PlayerTrigger.TriggerInstance> {
     @Override

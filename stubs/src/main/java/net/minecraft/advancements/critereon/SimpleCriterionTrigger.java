@@ -2,11 +2,10 @@
 package net.minecraft.advancements.critereon;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.advancements.CriterionTrigger;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.function.*;
+import net.minecraft.advancements.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 
 public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.SimpleInstance> implements CriterionTrigger<T> {
     private final Map<PlayerAdvancements, Set<Listener<T>>> players = new IdentityHashMap<>();

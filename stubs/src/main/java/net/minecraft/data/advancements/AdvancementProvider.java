@@ -1,13 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.advancements;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 
 public class AdvancementProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 @FunctionalInterface
 public interface BootstrapContext<T> {

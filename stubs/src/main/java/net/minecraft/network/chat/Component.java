@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
 public interface Component {
     Codec<Component> CODEC = Codec.of(json -> {

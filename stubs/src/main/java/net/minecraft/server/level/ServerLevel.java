@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import java.util.List;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.WorldGenLevel;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements WorldGenLevel, ServerLevelAccessor {
     private final MinecraftServer server;

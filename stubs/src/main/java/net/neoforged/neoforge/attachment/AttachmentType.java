@@ -1,11 +1,11 @@
 // Stand-in for NeoForge: a per-holder data type with a default factory, optionally saved to NBT.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
-import javax.annotation.Nullable;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.Tag;
-import net.neoforged.neoforge.common.util.INBTSerializable;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.neoforged.neoforge.common.util.*;
 
 public class AttachmentType<T> {
     private final Supplier<T> factory;

@@ -1,11 +1,8 @@
 // Stand-in for NeoForge: config values kept by dotted path, set from a TOML map.
 package net.neoforged.neoforge.common;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.neoforged.fml.config.IConfigSpec;
+import java.util.*;
+import net.neoforged.fml.config.*;
 
 public class ModConfigSpec implements IConfigSpec {
     private final Map<String, ConfigValue<?>> values;

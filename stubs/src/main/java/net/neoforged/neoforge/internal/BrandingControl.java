@@ -1,9 +1,8 @@
 // Stand-in for NeoForge: the title-screen branding lines.
 package net.neoforged.neoforge.internal;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.neoforged.fml.ModList;
+import java.util.*;
+import net.neoforged.fml.*;
 
 public class BrandingControl {
     private static List<String> brandings;

@@ -1,10 +1,9 @@
 // Stand-in for NeoForge: records the packets sent instead of sending them.
 package net.neoforged.neoforge.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
 
 public final class PacketDistributor {
     public static final List<CustomPacketPayload> SENT = new ArrayList<>();

@@ -1,19 +1,15 @@
 // Stand-in for Umapyoi: the curio view of an uma soul, whose stats give attribute modifiers.
 package net.tracen.umapyoi.curios;
 
-import com.google.common.collect.HashMultimap;
-import com.google.common.collect.Multimap;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.tracen.umapyoi.UmapyoiConfig;
-import net.tracen.umapyoi.utils.UmaSoulUtils;
-import net.tracen.umapyoi.utils.UmaStatusUtils;
-import top.theillusivec4.curios.api.SlotContext;
+import com.google.common.collect.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.tracen.umapyoi.*;
+import net.tracen.umapyoi.utils.*;
+import top.theillusivec4.curios.api.*;
 
 public class UmaSoulCuriosWrapper {
     private final ItemStack stack;

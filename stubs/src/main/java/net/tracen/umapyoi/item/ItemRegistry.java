@@ -1,11 +1,11 @@
 // Stand-in for Umapyoi.
 package net.tracen.umapyoi.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredItem;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ItemRegistry {
     public static final DeferredItem<Item> SPEED_HIGH_ITEM = item("speed_high");

@@ -1,9 +1,8 @@
 // Stand-in for Umapyoi: the stats of an uma soul, kept per stack.
 package net.tracen.umapyoi.utils;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class UmaSoulUtils {
     private static final Map<ItemStack, UmaStatus> STATUS = new WeakHashMap<>();

@@ -1,9 +1,9 @@
 // Stand-in for Umapyoi.
 package net.tracen.umapyoi.villager;
 
-import java.util.ArrayList;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import java.util.*;
+import net.minecraft.world.entity.npc.*;
+import net.neoforged.neoforge.event.village.*;
 
 public class VillagerTradeHandler {
     public static void addVillageTrade(VillagerTradesEvent event, String profession, int level, VillagerTrades.ItemListing trade) {

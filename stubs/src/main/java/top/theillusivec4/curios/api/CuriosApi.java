@@ -1,16 +1,10 @@
 // Stand-in for Curios: per-entity curio slots, their ids and sizes taken from SLOTS (filled by the host from data).
 package top.theillusivec4.curios.api;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public class CuriosApi {
     public static final Map<String, Integer> SLOTS = new LinkedHashMap<>();

@@ -1,12 +1,10 @@
 // Stand-in for Farmer's Delight.
 package vectorwing.farmersdelight.common.registry;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.effect.*;
 
 public class ModEffects {
     public static final Holder<MobEffect> NOURISHMENT = effect("nourishment");

@@ -1,8 +1,8 @@
 // Stand-in for Touhou Little Maid: the extension interface add-ons implement.
 package com.github.tartaricacid.touhoulittlemaid.api;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.ExtraMaidBrainManager;
-import com.github.tartaricacid.touhoulittlemaid.entity.task.TaskManager;
+import com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.*;
+import com.github.tartaricacid.touhoulittlemaid.entity.task.*;
 
 public interface ILittleMaid {
     default void addMaidTask(TaskManager manager) {

@@ -1,8 +1,8 @@
 // Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.event;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public class EntityDeathEvent {
     // A kill made by a maid raises her favorability.

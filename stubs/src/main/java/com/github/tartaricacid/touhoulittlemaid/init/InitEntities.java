@@ -1,14 +1,14 @@
 // Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.init;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.behavior.PositionTracker;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class InitEntities {
     public static final EntityType<EntityMaid> MAID = Registry.register(BuiltInRegistries.ENTITY_TYPE,

@@ -1,15 +1,11 @@
 // Stand-in for Modonomicon: builds one book entry model and its lang strings.
 package com.klikli_dev.modonomicon.api.datagen;
 
-import com.klikli_dev.modonomicon.api.datagen.book.BookEntryModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookIconModel;
-import com.klikli_dev.modonomicon.api.datagen.book.page.BookPageModel;
-import com.mojang.datafixers.util.Pair;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
+import com.klikli_dev.modonomicon.api.datagen.book.*;
+import com.klikli_dev.modonomicon.api.datagen.book.page.*;
+import com.mojang.datafixers.util.*;
+import java.util.*;
+import java.util.function.*;
 
 public abstract class EntryProvider {
     public final Map<String, String> lang = new LinkedHashMap<>();

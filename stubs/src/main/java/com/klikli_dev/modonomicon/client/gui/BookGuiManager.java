@@ -1,7 +1,7 @@
 // Stand-in for Modonomicon: records the book opened instead of showing it.
 package com.klikli_dev.modonomicon.client.gui;
 
-import com.klikli_dev.modonomicon.client.gui.book.BookAddress;
+import com.klikli_dev.modonomicon.client.gui.book.*;
 
 public class BookGuiManager {
     private static final BookGuiManager INSTANCE = new BookGuiManager();

@@ -1,12 +1,10 @@
 // Stand-in for My Nether's Delight.
 package com.soytutta.mynethersdelight.common.events;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
-import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public class CommonEvent {
     public static int deaths;

@@ -1,8 +1,7 @@
 // Stand-in for KubeJS.
 package dev.latvian.mods.kubejs.recipe;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RecipesKubeEvent {
     public final List<String> skipped = new ArrayList<>();

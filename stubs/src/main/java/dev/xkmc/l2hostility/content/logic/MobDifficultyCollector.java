@@ -1,8 +1,8 @@
 // Stand-in for L2Hostility: the level range a mob spawned near a player may get.
 package dev.xkmc.l2hostility.content.logic;
 
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerPlayer;
+import javax.annotation.*;
+import net.minecraft.server.level.*;
 
 public class MobDifficultyCollector {
     @Nullable

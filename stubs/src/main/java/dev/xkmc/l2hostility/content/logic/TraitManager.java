@@ -1,10 +1,10 @@
 // Stand-in for L2Hostility.
 package dev.xkmc.l2hostility.content.logic;
 
-import dev.xkmc.l2hostility.content.capability.mob.MobTraitCap;
-import dev.xkmc.l2hostility.content.traits.base.MobTrait;
-import java.util.HashMap;
-import net.minecraft.world.entity.LivingEntity;
+import dev.xkmc.l2hostility.content.capability.mob.*;
+import dev.xkmc.l2hostility.content.traits.base.*;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class TraitManager {
     // The mob's level lies between the collector's min and cap; suppression pulls it toward min.

@@ -1,10 +1,9 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.api.events;
 
-import io.redspace.ironsspellbooks.api.spells.CastSource;
-import io.redspace.ironsspellbooks.api.spells.SchoolType;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import io.redspace.ironsspellbooks.api.spells.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public class SpellOnCastEvent extends PlayerEvent {
     private int manaCost;

@@ -1,10 +1,9 @@
 // Stand-in for Iron's Spells 'n Spellbooks: an entity's mana and its current cast data.
 package io.redspace.ironsspellbooks.api.magic;
 
-import io.redspace.ironsspellbooks.api.spells.ICastData;
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.minecraft.world.entity.LivingEntity;
+import io.redspace.ironsspellbooks.api.spells.*;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class MagicData {
     private static final Map<LivingEntity, MagicData> DATA = new WeakHashMap<>();

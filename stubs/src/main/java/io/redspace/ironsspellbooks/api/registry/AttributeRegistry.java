@@ -1,12 +1,10 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.api.registry;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class AttributeRegistry {
     public static final Holder<Attribute> SPELL_POWER = Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE,

@@ -1,10 +1,10 @@
 // Stand-in for Iron's Spells 'n Spellbooks: a spell with a mana cost that hurts its cast target.
 package io.redspace.ironsspellbooks.api.spells;
 
-import io.redspace.ironsspellbooks.api.magic.MagicData;
-import io.redspace.ironsspellbooks.capabilities.magic.TargetEntityCastData;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import io.redspace.ironsspellbooks.api.magic.*;
+import io.redspace.ironsspellbooks.capabilities.magic.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractSpell {
     private final String spellId;

@@ -1,11 +1,8 @@
 // Stand-in for Iron's Spells 'n Spellbooks: the spells stored on an item stack, kept per stack in SPELLS.
 package io.redspace.ironsspellbooks.api.spells;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public interface ISpellContainer {
     Map<ItemStack, List<SpellData>> SPELLS = new WeakHashMap<>();

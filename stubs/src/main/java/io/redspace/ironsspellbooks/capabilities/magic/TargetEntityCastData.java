@@ -1,8 +1,8 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.capabilities.magic;
 
-import io.redspace.ironsspellbooks.api.spells.ICastData;
-import net.minecraft.world.entity.LivingEntity;
+import io.redspace.ironsspellbooks.api.spells.*;
+import net.minecraft.world.entity.*;
 
 public class TargetEntityCastData implements ICastData {
     private final LivingEntity target;

@@ -1,7 +1,7 @@
 // Stand-in for JEI.
 package mezz.jei.api.gui.drawable;
 
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 public interface IDrawable {
     int getWidth();

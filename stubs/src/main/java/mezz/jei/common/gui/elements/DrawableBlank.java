@@ -1,8 +1,8 @@
 // Stand-in for JEI: a drawable of a size that draws nothing.
 package mezz.jei.common.gui.elements;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-import net.minecraft.client.gui.GuiGraphics;
+import mezz.jei.api.gui.drawable.*;
+import net.minecraft.client.gui.*;
 
 public record DrawableBlank(int getWidth, int getHeight) implements IDrawable {
     @Override

@@ -1,11 +1,10 @@
 // Stand-in for JEI: the first of its handlers that takes the input wins.
 package mezz.jei.gui.input.handlers;
 
-import java.util.Optional;
-import mezz.jei.common.input.IInternalKeyMappings;
-import mezz.jei.gui.input.IUserInputHandler;
-import mezz.jei.gui.input.UserInput;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.*;
+import mezz.jei.common.input.*;
+import mezz.jei.gui.input.*;
+import net.minecraft.client.gui.screens.*;
 
 public class CombinedInputHandler implements IUserInputHandler {
     private final IUserInputHandler[] handlers;

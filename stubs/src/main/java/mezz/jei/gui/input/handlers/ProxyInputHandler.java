@@ -1,12 +1,11 @@
 // Stand-in for JEI: hands the input to the handler its supplier gives at that moment.
 package mezz.jei.gui.input.handlers;
 
-import java.util.Optional;
-import java.util.function.Supplier;
-import mezz.jei.common.input.IInternalKeyMappings;
-import mezz.jei.gui.input.IUserInputHandler;
-import mezz.jei.gui.input.UserInput;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.*;
+import java.util.function.*;
+import mezz.jei.common.input.*;
+import mezz.jei.gui.input.*;
+import net.minecraft.client.gui.screens.*;
 
 public class ProxyInputHandler implements IUserInputHandler {
     private final Supplier<IUserInputHandler> source;

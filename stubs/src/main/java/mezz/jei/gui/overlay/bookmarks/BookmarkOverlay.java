@@ -1,23 +1,21 @@
 // Stand-in for JEI: the bookmark list overlay with its toggle button.
 package mezz.jei.gui.overlay.bookmarks;
 
-import javax.annotation.Nullable;
-import mezz.jei.api.runtime.IScreenHelper;
-import mezz.jei.common.config.IClientToggleState;
-import mezz.jei.common.gui.elements.DrawableBlank;
-import mezz.jei.common.input.IInternalKeyMappings;
-import mezz.jei.common.util.ImmutableRect2i;
-import mezz.jei.gui.bookmarks.BookmarkList;
-import mezz.jei.gui.elements.GuiIconToggleButton;
-import mezz.jei.gui.input.IUserInputHandler;
-import mezz.jei.gui.input.handlers.CombinedInputHandler;
-import mezz.jei.gui.input.handlers.ProxyInputHandler;
-import mezz.jei.gui.overlay.IngredientGridWithNavigation;
-import mezz.jei.gui.overlay.ScreenPropertiesCache;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
+import javax.annotation.*;
+import mezz.jei.api.runtime.*;
+import mezz.jei.common.config.*;
+import mezz.jei.common.gui.elements.*;
+import mezz.jei.common.input.*;
+import mezz.jei.common.util.*;
+import mezz.jei.gui.bookmarks.*;
+import mezz.jei.gui.elements.*;
+import mezz.jei.gui.input.*;
+import mezz.jei.gui.input.handlers.*;
+import mezz.jei.gui.overlay.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 
 public class BookmarkOverlay {
     private final ScreenPropertiesCache screenPropertiesCache;

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge: collects the client reload listeners.
 package net.neoforged.neoforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.server.packs.resources.PreparableReloadListener;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import java.util.*;
+import net.minecraft.server.packs.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterClientReloadListenersEvent extends Event implements IModBusEvent {
     private final List<PreparableReloadListener> listeners = new ArrayList<>();

@@ -1,11 +1,11 @@
 // Stand-in for NeoForge: the trades of one profession by level (the profession given by its id).
 package net.neoforged.neoforge.event.village;
 
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import java.util.List;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.neoforged.bus.api.Event;
+import it.unimi.dsi.fastutil.ints.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.npc.*;
+import net.neoforged.bus.api.*;
 
 public class VillagerTradesEvent extends Event {
     private final Int2ObjectMap<List<VillagerTrades.ItemListing>> trades;

@@ -1,11 +1,10 @@
 // Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.api.event;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public class InteractMaidEvent extends Event implements ICancellableEvent {
     private final EntityMaid maid;

@@ -1,14 +1,14 @@
 // Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.api.task;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import com.mojang.datafixers.util.Pair;
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.behavior.BehaviorControl;
-import net.minecraft.world.item.ItemStack;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.*;
+import com.mojang.datafixers.util.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.item.*;
 
 public interface IMaidTask {
     ResourceLocation getUid();

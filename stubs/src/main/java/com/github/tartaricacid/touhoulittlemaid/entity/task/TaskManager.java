@@ -1,10 +1,9 @@
 // Stand-in for Touhou Little Maid: the maid tasks by uid.
 package com.github.tartaricacid.touhoulittlemaid.entity.task;
 
-import com.github.tartaricacid.touhoulittlemaid.api.task.IMaidTask;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import com.github.tartaricacid.touhoulittlemaid.api.task.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class TaskManager {
     private final Map<ResourceLocation, IMaidTask> tasks = new LinkedHashMap<>();

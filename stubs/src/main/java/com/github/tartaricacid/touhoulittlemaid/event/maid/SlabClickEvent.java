@@ -1,10 +1,9 @@
 // Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.event.maid;
 
-import com.github.tartaricacid.touhoulittlemaid.api.event.InteractMaidEvent;
-import com.github.tartaricacid.touhoulittlemaid.item.ItemSmartSlab;
-import java.util.ArrayList;
-import java.util.List;
+import com.github.tartaricacid.touhoulittlemaid.api.event.*;
+import com.github.tartaricacid.touhoulittlemaid.item.*;
+import java.util.*;
 
 public class SlabClickEvent {
     public static final List<InteractMaidEvent> CALLS = new ArrayList<>();

@@ -1,10 +1,9 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class DirectionalKineticBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.FACING;

@@ -1,11 +1,10 @@
 // Stand-in for Create: a crank block that places its block entity.
 package com.simibubi.create.content.kinetics.crank;
 
-import com.simibubi.create.content.kinetics.base.DirectionalKineticBlock;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import com.simibubi.create.content.kinetics.base.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class HandCrankBlock extends DirectionalKineticBlock {
     public static final BlockEntityType<HandCrankBlockEntity> BLOCK_ENTITY = new BlockEntityType<>();

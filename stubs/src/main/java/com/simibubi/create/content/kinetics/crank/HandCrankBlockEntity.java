@@ -1,10 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.crank;
 
-import com.simibubi.create.content.kinetics.base.GeneratingKineticBlockEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import com.simibubi.create.content.kinetics.base.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class HandCrankBlockEntity extends GeneratingKineticBlockEntity {
     public int inUse;

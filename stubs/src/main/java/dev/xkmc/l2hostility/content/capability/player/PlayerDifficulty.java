@@ -1,9 +1,8 @@
 // Stand-in for L2Hostility: a player's difficulty level, growing with the distance from the world centre.
 package dev.xkmc.l2hostility.content.capability.player;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.world.entity.player.*;
 
 public class PlayerDifficulty {
     private static final Map<Player, PlayerDifficulty> DATA = new WeakHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Iron's Spells 'n Spellbooks: the melee timing and bias of a spell caster's attack goal.
 package io.redspace.ironsspellbooks.entity.mobs.goals;
 
-import io.redspace.ironsspellbooks.api.entity.IMagicEntity;
+import io.redspace.ironsspellbooks.api.entity.*;
 
 public class WarlockAttackGoal {
     protected final IMagicEntity spellCastingMob;

@@ -1,9 +1,9 @@
 // Stand-in for Curios.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.SlotResult;
+import java.util.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.*;
 
 public interface ICuriosItemHandler {
     List<SlotResult> findCurios(String... ids);

@@ -1,17 +1,13 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.entity.mobs.wizards.fire_boss;
 
-import io.redspace.ironsspellbooks.api.entity.IMagicEntity;
-import io.redspace.ironsspellbooks.api.network.IClientEventEntity;
-import io.redspace.ironsspellbooks.entity.mobs.IAnimatedAttacker;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import io.redspace.ironsspellbooks.api.entity.*;
+import io.redspace.ironsspellbooks.api.network.*;
+import io.redspace.ironsspellbooks.entity.mobs.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class FireBossEntity extends PathfinderMob implements IMagicEntity, IAnimatedAttacker, IClientEventEntity {
     FireBossAttackGoal attackGoal;

@@ -1,14 +1,12 @@
 // Stand-in for Iron's Spells 'n Spellbooks.
 package io.redspace.ironsspellbooks.entity.mobs.wizards.pyromancer;
 
-import io.redspace.ironsspellbooks.entity.mobs.abstract_spell_casting_mob.NeutralWizard;
-import javax.annotation.Nullable;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.trading.MerchantOffers;
-import net.minecraft.world.level.Level;
+import io.redspace.ironsspellbooks.entity.mobs.abstract_spell_casting_mob.*;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.trading.*;
+import net.minecraft.world.level.*;
 
 public class PyromancerEntity extends NeutralWizard {
     @Nullable

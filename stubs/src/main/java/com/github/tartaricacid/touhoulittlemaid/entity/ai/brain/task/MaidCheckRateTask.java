@@ -1,12 +1,11 @@
 // Stand-in for Touhou Little Maid: a behaviour that checks its start conditions only every few ticks.
 package com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.task;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import java.util.Map;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.ai.behavior.Behavior;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.*;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.ai.behavior.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public abstract class MaidCheckRateTask extends Behavior<EntityMaid> {
     private int maxCheckRate = 10;
