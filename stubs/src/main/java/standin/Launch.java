@@ -47,7 +47,8 @@ public class Launch {
     }
 
     public static void data(Path output) throws Exception {
-        Loader.load(Dist.DEDICATED_SERVER);
+        // On the side the host booted: the client in tests, so they share one client load.
+        Loader.load(standin.boot.Boot.client ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         DataGenerator generator = new DataGenerator(output);
         Loader.modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(
                 new RegistryAccess.ImmutableRegistryAccess(BuiltInRegistries.REGISTRY.stream().toList())), true, true));

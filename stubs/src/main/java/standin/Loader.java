@@ -3,6 +3,7 @@ package standin;
 
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.toml.*;
+import com.github.tartaricacid.touhoulittlemaid.*;
 import java.io.*;
 import java.net.*;
 import java.util.stream.*;
@@ -68,8 +69,12 @@ public class Loader {
         }
         modBus.post(new DataPackRegistryEvent.NewRegistry());
         loadConfig(Path.of("config"));
+        TouhouLittleMaid.commonSetup(modClasses);
         if (side == Dist.CLIENT) modBus.post(reloadListeners = new RegisterClientReloadListenersEvent());
     }
+
+    // A client resource reload, as on each reload of the game.
+    public static void reloadResources() { reloadListeners.getListeners().forEach(l -> l.reload()); }
 
     // Reads config/<modid>-<type>.toml when it exists; the defaults stay otherwise.
     public static void loadConfig(Path dir) throws IOException {

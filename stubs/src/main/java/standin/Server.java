@@ -2,9 +2,11 @@
 package standin;
 
 import com.google.gson.*;
+import com.klikli_dev.modonomicon.data.BookDataManager;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.serialization.*;
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import java.io.*;
 import java.net.URL;
 import java.nio.file.*;
@@ -20,6 +22,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.common.NeoForge;
@@ -46,6 +49,9 @@ public class Server {
             json.getAsJsonArray("values").forEach(v -> TagKey.BOUND.computeIfAbsent(tag, t -> new HashSet<>()).add(ResourceLocation.parse(v.getAsString())));
         });
         forEachJson("curios/slots", (id, json) -> CuriosApi.SLOTS.put(id.getPath(), json.get("size").getAsInt()));
+        forEachJson("modonomicon/books", BookDataManager.get()::load);
+        forEachJson("curios/entities", (id, json) -> json.getAsJsonArray("entities").forEach(e -> json.getAsJsonArray("slots").forEach(slot ->
+                CuriosApi.ENTITIES.computeIfAbsent(ResourceLocation.parse(e.getAsString()), k -> new HashSet<>()).add(slot.getAsString()))));
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.commands.getDispatcher()));
         return server;
     }
@@ -98,6 +104,10 @@ public class Server {
             level.getLevelData().setGameTime(level.getGameTime() + 1);
             for (Entity entity : List.copyOf(level.entities)) {
                 if (!entity.isRemoved()) entity.tick();
+            }
+            // Then the block entities that tick (Create's), as the level does.
+            for (BlockEntity be : List.copyOf(level.blockEntities.values())) {
+                if (be instanceof KineticBlockEntity kinetic) kinetic.tick();
             }
         }
         for (ServerPlayer player : List.copyOf(server.players)) {

@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.util.*;
 import net.minecraft.advancements.*;
+import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
 
 public class PlayerAdvancements {
@@ -17,6 +18,16 @@ public class PlayerAdvancements {
             for (String name : getOrStartProgress(advancement).getRemainingCriteria()) {
                 listen(advancement, name, advancement.value().criteria().get(name), true);
             }
+        }
+    }
+    public CompoundTag save() {
+        CompoundTag tag = new CompoundTag();
+        progress.forEach((a, p) -> p.getCompletedCriteria().forEach(c -> tag.putBoolean(a.id() + "/" + c, true)));
+        return tag;
+    }
+    public void load(CompoundTag tag) {
+        for (AdvancementHolder a : player.server.getAdvancements().getAllAdvancements()) {
+            for (String c : a.value().criteria().keySet()) if (tag.getBoolean(a.id() + "/" + c)) getOrStartProgress(a).grantProgress(c);
         }
     }
     public boolean award(AdvancementHolder advancement, String criterion) {

@@ -31,6 +31,7 @@ public class BuiltInRegistries {
     public static final Registry<Potion> POTION = make(Registries.POTION);
     public static final Registry<SoundEvent> SOUND_EVENT = make(Registries.SOUND_EVENT);
     public static final Registry<ParticleOptions> PARTICLE_TYPE = make(Registries.PARTICLE_TYPE);
+    static { BiomeSources.bootstrap(BIOME_SOURCE); }
     private static <T> Registry<T> make(ResourceKey<? extends Registry<T>> key) {
         return Registry.register(REGISTRY, key.location(), new MappedRegistry<>(key, Lifecycle.stable()));
     }

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 
@@ -14,6 +15,16 @@ public class ServerPlayer extends Player {
         this.server = server;
     }
     public PlayerAdvancements getAdvancements() { return advancements; }
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.put("advancements", advancements.save());
+    }
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        advancements.load(tag.getCompound("advancements"));
+    }
     public RegistryAccess registryAccess() { return server.registryAccess(); }
     @Override
     public ServerLevel level() { return (ServerLevel) super.level(); }

@@ -13,6 +13,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
+import net.neoforged.neoforge.registries.*;
 
 public abstract class Entity implements IAttachmentHolder {
     private final EntityType<?> type;
@@ -69,10 +70,28 @@ public abstract class Entity implements IAttachmentHolder {
         level.addFreshEntity(e);
         return e;
     }
+    @SuppressWarnings("unchecked")
     public CompoundTag saveWithoutId(CompoundTag tag) {
+        CompoundTag data = new CompoundTag();
+        attachments.forEach((t, v) -> {
+            Tag d = ((AttachmentType<Object>) t).write(v, null);
+            if (d != null) data.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(t).toString(), d);
+        });
+        tag.put("neoforge:attachments", data);
         addAdditionalSaveData(tag);
         return tag;
     }
+    @SuppressWarnings("unchecked")
+    public void load(CompoundTag tag) {
+        CompoundTag data = tag.getCompound("neoforge:attachments");
+        for (AttachmentType<?> t : NeoForgeRegistries.ATTACHMENT_TYPES) {
+            String key = NeoForgeRegistries.ATTACHMENT_TYPES.getKey(t).toString();
+            if (data.contains(key)) ((AttachmentType<Object>) t).read(getData(t), data.get(key), null);
+        }
+        readAdditionalSaveData(tag);
+    }
     protected void addAdditionalSaveData(CompoundTag tag) {
+    }
+    protected void readAdditionalSaveData(CompoundTag tag) {
     }
 }

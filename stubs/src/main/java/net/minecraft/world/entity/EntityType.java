@@ -17,6 +17,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Illusioner> ILLUSIONER = register("illusioner", Illusioner::new);
     public static final EntityType<Vindicator> VINDICATOR = register("vindicator", Vindicator::new);
     public static final EntityType<Evoker> EVOKER = register("evoker", Evoker::new);
+    public static final EntityType<Shulker> SHULKER = register("shulker", Shulker::new);
     public static final EntityType<ItemEntity> ITEM = register("item", ItemEntity::new);
     public static final EntityType<ItemFrame> ITEM_FRAME = register("item_frame", ItemFrame::new);
     public static final EntityType<ThrownEnderpearl> ENDER_PEARL = register("ender_pearl", ThrownEnderpearl::new);

@@ -10,5 +10,7 @@ public class KineticBlockEntity extends BlockEntity {
     protected float stressCapacity = 8;
     public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
     public float getSpeed() { return speed; }
+    public void tick() {
+    }
     public float calculateAddedStressCapacity() { return stressCapacity; }
 }

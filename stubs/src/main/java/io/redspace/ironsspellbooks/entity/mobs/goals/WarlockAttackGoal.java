@@ -5,10 +5,10 @@ import io.redspace.ironsspellbooks.api.entity.*;
 
 public class WarlockAttackGoal {
     protected final IMagicEntity spellCastingMob;
-    protected int meleeAttackIntervalMin;
-    protected int meleeAttackIntervalMax;
-    protected float meleeBiasMin = 0.25F;
-    protected float meleeBiasMax = 0.5F;
+    public int meleeAttackIntervalMin;
+    public int meleeAttackIntervalMax;
+    public float meleeBiasMin = 0.25F;
+    public float meleeBiasMax = 0.5F;
     public WarlockAttackGoal(IMagicEntity spellCastingMob, double speedModifier, int minAttackInterval, int maxAttackInterval) {
         this.spellCastingMob = spellCastingMob;
         this.meleeAttackIntervalMin = minAttackInterval;

@@ -12,7 +12,9 @@ public class AttributeInstance {
         this.attribute = attribute;
         baseValue = attribute.getDefaultValue();
     }
-    public void addPermanentModifier(AttributeModifier m) { modifiers.put(m.id(), m); }
+    public void addPermanentModifier(AttributeModifier m) {
+        if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied: " + m.id());
+    }
     public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
     public double getValue() {
         double add = 0, base = 1, total = 1;

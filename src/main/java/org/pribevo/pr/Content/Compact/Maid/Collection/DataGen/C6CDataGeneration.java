@@ -18,6 +18,7 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 import org.pribevo.pr.Content.AdvancementReward.RewardRegistries;
 import org.pribevo.pr.Content.Compact.Maid.Collection.Advancements.C6CAdvancements;
+import org.pribevo.pr.Content.QuestBook.book.demo.DemoBookProvider;
 
 /**
  * Registered on the mod bus because GatherDataEvent is fired there, not on the game bus.
@@ -38,6 +39,7 @@ public class C6CDataGeneration {
 
         // Only entries in the "c6c" namespace are written from RewardRegistries.builder.
         generator.addProvider(event.includeServer(), output -> new DatapackBuiltinEntriesProvider(output, lookupProvider, RewardRegistries.builder, Set.of("c6c")));
+        generator.addProvider(event.includeServer(), DemoBookProvider::new);
     }
 
     /**

@@ -13,6 +13,4 @@ public class BookTextPageModel extends BookPageModel {
         this.text = text;
         return this;
     }
-    public String getTitle() { return title; }
-    public String getText() { return text; }
 }

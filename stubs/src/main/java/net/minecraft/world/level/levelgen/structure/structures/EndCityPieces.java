@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a base floor with one tower on it; a Chest marker gives the chest below the End city loot.
+// Stand-in for Minecraft: a base floor with one tower on it; a Chest marker gives the chest below the End city loot, a Sentry marker a shulker.
 package net.minecraft.world.level.levelgen.structure.structures;
 
 import java.util.*;
@@ -6,6 +6,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.structure.*;
@@ -40,6 +42,11 @@ public class EndCityPieces {
         }
         public void handleDataMarker(String name, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box) {
             if (name.startsWith("Chest") && box.isInside(pos.below())) RandomizableContainer.setBlockEntityLootTable(level, random, pos.below(), BuiltInLootTables.END_CITY_TREASURE);
+            if (name.startsWith("Sentry")) {
+                Shulker shulker = EntityType.SHULKER.create(level.getLevel());
+                shulker.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+                level.addFreshEntity(shulker);
+            }
         }
     }
 }
