@@ -1,0 +1,5 @@
+// Stand-in for NeoForge FML.
+package net.neoforged.fml.config;
+
+public interface IConfigSpec {
+}
