@@ -64,7 +64,7 @@ public class Loader {
             (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
         }
         NeoForgeRegistries.ATTACHMENT_TYPES.key();
-        for (var registry : List.copyOf(BuiltInRegistries.REGISTRY.stream().toList())) {
+        for (var registry : BuiltInRegistries.REGISTRY.stream().toList()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
         modBus.post(new DataPackRegistryEvent.NewRegistry());
