@@ -58,7 +58,13 @@ public class Loader {
             container = new ModContainer(mod.value());
             c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         }
-        for (Class<?> c : modClasses) {
+        List<Class<?>> subscribers = new ArrayList<>(modClasses);
+        // The other mods' game-bus subscribers, registered as NeoForge does for every mod.
+        for (String other : List.of("com.github.tartaricacid.touhoulittlemaid.event.EntityDeathEvent",
+                "com.soytutta.mynethersdelight.common.events.CommonEvent")) {
+            subscribers.add(Class.forName(other, true, Loader.class.getClassLoader()));
+        }
+        for (Class<?> c : subscribers) {
             EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
             if (sub == null || sub.value().length > 0 && !Arrays.asList(sub.value()).contains(side)) continue;
             (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);

@@ -1,7 +1,6 @@
 package org.pribevo.pr;
 
 import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-import com.github.tartaricacid.touhoulittlemaid.event.EntityDeathEvent;
 import com.github.tartaricacid.touhoulittlemaid.event.maid.SlabClickEvent;
 import com.github.tartaricacid.touhoulittlemaid.init.InitEntities;
 import com.github.tartaricacid.touhoulittlemaid.init.InitItems;
@@ -18,10 +17,12 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.util.FakePlayer;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import org.junit.jupiter.api.Test;
@@ -140,8 +141,11 @@ class MaidCollectionTest {
         EntityMaid spawned = ((ItemSmartSlab) InitItems.SMART_SLAB_EMPTY.get()).spawnNewMaid(player.level(), new BlockPos(0, 64, 0), player);
         assertFalse(spawned.isTame());
         assertTrue(player.getInventory().items.get(0).is(Items.CAKE));
-        EntityDeathEvent.onEntityDeath(new LivingDeathEvent(player, null));
-        EntityDeathEvent.onEntityDeath(new LivingDeathEvent(player, new DamageSource(DamageSources.type("mob_attack"), spawned, spawned, null)));
+        NeoForge.EVENT_BUS.post(new LivingDeathEvent(player, null));
+        var mob = EntityType.VINDICATOR.create(player.level());
+        player.level().addFreshEntity(mob);
+        assertTrue(mob.hurt(new DamageSource(DamageSources.type("mob_attack"), spawned, spawned, null), 1000));
+        assertTrue(mob.isRemoved());
         assertEquals(1, spawned.getFavorability());
     }
 }

@@ -157,7 +157,10 @@ class SpellCombatTest {
     @Test
     void pvpOnlyInOverworld() {
         var p = Server.join(server, "g");
-        assertTrue(p.canHarmPlayer(Server.join(server, "h")));
-        assertFalse(p.canHarmPlayer(new ServerPlayer(server, server.getLevel(Level.END), new GameProfile(UUID.randomUUID(), "i"))));
+        assertTrue(p.hurt(p.damageSources().playerAttack(Server.join(server, "h")), 1));
+        var end = server.getLevel(Level.END);
+        var q = new ServerPlayer(server, end, new GameProfile(UUID.randomUUID(), "i"));
+        assertFalse(q.hurt(q.damageSources().playerAttack(new ServerPlayer(server, end, new GameProfile(UUID.randomUUID(), "j"))), 1));
+        assertEquals(List.of(19f, 20f), List.of(p.getHealth(), q.getHealth()));
     }
 }

@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.vault.*;
 import net.minecraft.world.level.material.*;
 import net.neoforged.api.distmarker.*;
-import net.neoforged.neoforge.event.entity.living.*;
 import net.neoforged.neoforge.event.village.*;
 import net.neoforged.neoforge.internal.*;
 import net.tracen.umapyoi.curios.*;
@@ -124,10 +123,10 @@ class WorldTest {
 
     @Test
     void quietedHandlersDoNothing() throws Exception {
-        var mob = EntityType.VINDICATOR.create(Server.start(Dist.CLIENT).overworld());
-        var drops = new LivingDropsEvent(mob, null, new ArrayList<>());
-        CommonEvent.onMobDrop(drops);
-        CommonEvent.livingDie(new LivingDeathEvent(mob, null));
+        var level = Server.start(Dist.CLIENT).overworld();
+        var mob = EntityType.VINDICATOR.create(level);
+        level.addFreshEntity(mob);
+        assertTrue(mob.hurt(level.damageSources().generic(), 1000));
         var kube = new RecipesKubeEvent();
         kube.infoSkip("skip");
         var updater = new Updater();
@@ -139,7 +138,7 @@ class WorldTest {
         System.setErr(new PrintStream(log));
         ItemStack.parse(null, tag);
         System.setErr(err);
-        assertEquals(List.of(List.of(), 0, List.of(), Optional.empty(), List.of(), ""), List.of(drops.getDrops(),
+        assertEquals(List.of(List.of(), 0, List.of(), Optional.empty(), List.of(), ""), List.of(level.entities,
                 CommonEvent.deaths, kube.skipped, updater.getUpdateMessage(), BrandingControl.getBrandings(), log.toString()));
     }
 }

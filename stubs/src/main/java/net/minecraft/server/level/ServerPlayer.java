@@ -5,6 +5,7 @@ import com.mojang.authlib.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
@@ -13,6 +14,10 @@ public class ServerPlayer extends Player {
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
         super(level, profile);
         this.server = server;
+    }
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        return !(source.getEntity() instanceof Player attacker && !canHarmPlayer(attacker)) && super.hurt(source, amount);
     }
     public PlayerAdvancements getAdvancements() { return advancements; }
     @Override

@@ -44,9 +44,15 @@ public abstract class LivingEntity extends Entity {
             if (!cooling) invulnerableTime = container.getPostAttackInvulnerabilityTicks();
             setHealth(health - dealt);
             NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, container));
+            if (isDeadOrDying()) die(source);
         }
         damageContainers.pop();
         return dealt > 0;
+    }
+    public void die(DamageSource source) {
+        NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+        NeoForge.EVENT_BUS.post(new LivingDropsEvent(this, source, new ArrayList<>())).getDrops().forEach(level()::addFreshEntity);
+        discard();
     }
     public float getHealth() { return health; }
     public void setHealth(float h) { health = Math.clamp(h, 0, getMaxHealth()); }
