@@ -8,12 +8,14 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.entity.monster.Shulker;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.*;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.structure.*;
@@ -25,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.pribevo.pr.Content.Features.C6CFeatures;
 import standin.Server;
 
-import java.util.Random;
+import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -122,9 +124,16 @@ class EndTest {
         C6CFeatures.END_BONUS_CHEST.get().place(at(end));
         assertEquals(BuiltInLootTables.END_CITY_TREASURE, ((ChestBlockEntity) end.getBlockEntity(O.above())).lootTable);
         assertTrue(rodDown(end, O));
-        C6CFeatures.END_DEEP_DEAD_KING.get().place(at(end));
-        var king = (DeadKingCorpseEntity) end.entities.getFirst();
-        assertTrue(end.entities.size() == 1 && king.isPersistenceRequired());
+        var placed = new ArrayList<Entity>();
+        C6CFeatures.END_DEEP_DEAD_KING.get().place(new FeaturePlaceContext<>(new WorldGenLevel() {
+            public ServerLevel getLevel() { return end; }
+            public boolean addFreshEntity(Entity entity) { return placed.add(entity); }
+            public boolean setBlock(BlockPos pos, BlockState state, int flags) { return false; }
+            public BlockState getBlockState(BlockPos pos) { return null; }
+            public BlockEntity getBlockEntity(BlockPos pos) { return null; }
+        }, RandomSource.create(1), O, null));
+        var king = (DeadKingCorpseEntity) placed.getFirst();
+        assertTrue(placed.size() == 1 && end.entities.isEmpty() && king.isPersistenceRequired());
         assertEquals(new Vec3(0.5, 50, 0.5), king.position());
         var source = (BiomeSource) BuiltInRegistries.BIOME_SOURCE.get(C6C.id("new_end_biome_source")).decode(new JsonObject());
         assertEquals(Biomes.THE_END, source.getNoiseBiome(0, 0, 0).getKey());

@@ -73,7 +73,7 @@ class SpellCombatTest {
         SENT.clear();
         zombie.hurt(hit(p), 5);
         zombie.hurt(hit(p), 5);
-        assertEquals(20 - 1 - 5 - 4 - 5, zombie.getHealth());
+        assertEquals(20 - 1 - 5 - 4 - (5 - 4), zombie.getHealth());
         assertEquals(60, mana.getMana());
         assertEquals(60, ((SyncManaPacket) SENT.getFirst()).mana);
         tick(1);
@@ -150,6 +150,8 @@ class SpellCombatTest {
             tick(20);
         }
         assertEquals(16, zombie.getHealth());
+        assertTrue(zombie.hurt(p.damageSources().playerAttack(p), 1) && zombie.hurt(p.damageSources().playerAttack(p), 1));
+        assertFalse(zombie.hurt(p.damageSources().playerAttack(p), 1));
         assertTrue(p.hurt(a, 1));
         assertFalse(p.hurt(b, 1));
     }

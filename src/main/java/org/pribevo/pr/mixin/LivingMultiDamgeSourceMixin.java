@@ -59,8 +59,10 @@ public abstract class LivingMultiDamgeSourceMixin {
             return instance.is(tagKey);
         }
 
-        // A source not seen recently bypasses the hurt cooldown once, then is remembered for the invulnerability window
-        if (!c6c$multiDamageSources.containsKey(instance)) {
+        // A source not seen recently (the same damage type from the same attacker) bypasses the hurt cooldown once, then
+        // is remembered for the invulnerability window
+        if (c6c$multiDamageSources.keySet().stream().noneMatch(seen -> seen.type().equals(instance.type())
+                && seen.getEntity() == instance.getEntity())) {
             // Remembers the source for the current damage container's invulnerability ticks, read
             // from the top of the stack.
             c6c$multiDamageSources.put(instance, damageContainers.peek().getPostAttackInvulnerabilityTicks());

@@ -24,13 +24,14 @@ public class EndDeepDeadKing extends Feature<NoneFeatureConfiguration> {
         BlockPos origin = context.origin();
 
         // create can return null, and then nothing is spawned.
-        Mob entity = (Mob) EntityRegistry.DEAD_KING_CORPSE.get().create(worldGenLevel.getLevel());
+        Mob entity = (Mob) EntityRegistry.DEAD_KING_CORPSE.get().create(level);
         if (entity != null) {
             // Keeps the entity from despawning when no players are nearby.
             entity.setPersistenceRequired();
             // The 0.5 offsets centre it on the block in X and Z.
             entity.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
-            level.addFreshEntity(entity);
+            // Added through the generation level, not straight into the live server level.
+            worldGenLevel.addFreshEntity(entity);
         }
 
         return true;

@@ -18,6 +18,8 @@ public abstract class ItemSmartSlabMjixin {
      */
     @Redirect(method = "spawnNewMaid",at = @At(value = "INVOKE", target = "Lcom/github/tartaricacid/touhoulittlemaid/entity/passive/EntityMaid;tame(Lnet/minecraft/world/entity/player/Player;)V"))
     private void replaceTame(EntityMaid instance, Player player) {
-        player.getInventory().add(Items.CAKE.getDefaultInstance());
+        if (!player.getInventory().add(Items.CAKE.getDefaultInstance())) {
+            player.spawnAtLocation(Items.CAKE);
+        }
     }
 }

@@ -17,6 +17,7 @@ public class DamageSource {
     }
     public DamageSource(Holder<DamageType> type) { this(type, null, null, null); }
     public boolean is(TagKey<DamageType> tag) { return tag.contains(type.getKey().location()); }
+    public DamageType type() { return type.value(); }
     public Entity getEntity() { return causingEntity; }
     public Vec3 getSourcePosition() { return position != null ? position : causingEntity != null ? causingEntity.position() : null; }
 }
