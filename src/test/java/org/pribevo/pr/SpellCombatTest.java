@@ -150,8 +150,8 @@ class SpellCombatTest {
             tick(20);
         }
         assertEquals(16, zombie.getHealth());
-        assertTrue(zombie.hurt(p.damageSources().playerAttack(p), 1) && zombie.hurt(p.damageSources().playerAttack(p), 1));
-        assertFalse(zombie.hurt(p.damageSources().playerAttack(p), 1));
+        assertTrue(zombie.hurt(hit(p), 1) && zombie.hurt(hit(p), 1));
+        assertFalse(zombie.hurt(hit(p), 1));
         assertTrue(p.hurt(a, 1));
         assertFalse(p.hurt(b, 1));
     }
