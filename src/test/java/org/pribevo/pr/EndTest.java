@@ -38,7 +38,7 @@ class EndTest {
         return Server.start(Dist.CLIENT).getLevel(Level.END);
     }
 
-    static FeaturePlaceContext<NoneFeatureConfiguration> at(ServerLevel level) {
+    static FeaturePlaceContext<NoneFeatureConfiguration> at(WorldGenLevel level) {
         return new FeaturePlaceContext<>(level, RandomSource.create(1), O, null);
     }
 
@@ -125,13 +125,13 @@ class EndTest {
         assertEquals(BuiltInLootTables.END_CITY_TREASURE, ((ChestBlockEntity) end.getBlockEntity(O.above())).lootTable);
         assertTrue(rodDown(end, O));
         var placed = new ArrayList<Entity>();
-        C6CFeatures.END_DEEP_DEAD_KING.get().place(new FeaturePlaceContext<>(new WorldGenLevel() {
+        C6CFeatures.END_DEEP_DEAD_KING.get().place(at(new WorldGenLevel() {
             public ServerLevel getLevel() { return end; }
             public boolean addFreshEntity(Entity entity) { return placed.add(entity); }
             public boolean setBlock(BlockPos pos, BlockState state, int flags) { return false; }
             public BlockState getBlockState(BlockPos pos) { return null; }
             public BlockEntity getBlockEntity(BlockPos pos) { return null; }
-        }, RandomSource.create(1), O, null));
+        }));
         var king = (DeadKingCorpseEntity) placed.getFirst();
         assertTrue(placed.size() == 1 && end.entities.isEmpty() && king.isPersistenceRequired());
         assertEquals(new Vec3(0.5, 50, 0.5), king.position());
