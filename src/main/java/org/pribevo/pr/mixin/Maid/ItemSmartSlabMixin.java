@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
 @Mixin(value = ItemSmartSlab.class,remap = false)
-public abstract class ItemSmartSlabMjixin {
+public abstract class ItemSmartSlabMixin {
     /**
      * The new maid is not tamed to the player who spawned it; the player gets a cake instead,
      * presumably used to tame it later.

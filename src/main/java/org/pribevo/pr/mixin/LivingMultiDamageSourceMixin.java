@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(LivingEntity.class)
-public abstract class LivingMultiDamgeSourceMixin {
+public abstract class LivingMultiDamageSourceMixin {
     /**
      * Per-entity memory of recent damage sources, mapped to the ticks left before they stop
      * counting as seen.
