@@ -38,8 +38,8 @@ public abstract class LocalPlayerMixinDoubleJmp extends AbstractClientPlayer {
     @Unique
     private boolean c6C$lastJumpInput = false; // 上一次跳跃输入状态
 
-    public LocalPlayerMixinDoubleJmp(ClientLevel p_250460_, GameProfile p_249912_) {
-        super(p_250460_, p_249912_);
+    public LocalPlayerMixinDoubleJmp(ClientLevel level, GameProfile profile) {
+        super(level, profile);
     }
 
     /**

@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.gen.Invoker;
 public interface EndCityPiecesAccessor {
 
     @Invoker("recursiveChildren")
-    static boolean c6c$recursiveChildren(StructureTemplateManager p_226823_, EndCityPieces.SectionGenerator p_226824_, int p_226825_, EndCityPieces.EndCityPiece p_226826_, BlockPos p_226827_, List<StructurePiece> p_226828_, RandomSource p_226829_) {
+    static boolean c6c$recursiveChildren(StructureTemplateManager templateManagerIn, EndCityPieces.SectionGenerator generatorIn, int depthIn, EndCityPieces.EndCityPiece pieceIn, BlockPos posIn, List<StructurePiece> listIn, RandomSource randomIn) {
         throw new RuntimeException();
     }
 
@@ -30,7 +30,7 @@ public interface EndCityPiecesAccessor {
     }
 
     @Invoker("addPiece")
-    static EndCityPieces.EndCityPiece c6c$addPiece(StructureTemplateManager templateManagerIn, EndCityPieces.EndCityPiece pieceIn, BlockPos posIn, String p_288542_, Rotation rotationIn, boolean p_227816_) {
+    static EndCityPieces.EndCityPiece c6c$addPiece(StructureTemplateManager templateManagerIn, EndCityPieces.EndCityPiece pieceIn, BlockPos posIn, String nameIn, Rotation rotationIn, boolean overwriteIn) {
         throw new RuntimeException();
     }
 

@@ -21,7 +21,7 @@ public abstract class BiomeSourcesMixin {
      * in place of the vanilla return value.
      */
     @Inject(method = "bootstrap", at = @At(value = "RETURN"), cancellable = true, remap = false)
-    private static void pr$bootstrap(Registry<MapCodec<? extends BiomeSource>> p_255768_, CallbackInfoReturnable<MapCodec<? extends BiomeSource>> cir) {
-        cir.setReturnValue(Registry.register(p_255768_, ResourceLocation.fromNamespaceAndPath("c6c", "new_end_biome_source"), NewEndBiomeSource.CODEC));
+    private static void pr$bootstrap(Registry<MapCodec<? extends BiomeSource>> registry, CallbackInfoReturnable<MapCodec<? extends BiomeSource>> cir) {
+        cir.setReturnValue(Registry.register(registry, ResourceLocation.fromNamespaceAndPath("c6c", "new_end_biome_source"), NewEndBiomeSource.CODEC));
     }
 }

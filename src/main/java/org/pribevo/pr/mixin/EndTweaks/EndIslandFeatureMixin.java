@@ -21,8 +21,8 @@ import org.spongepowered.asm.mixin.Overwrite;
 @Mixin(value = EndIslandFeature.class, remap = false)
 public abstract class EndIslandFeatureMixin extends Feature<NoneFeatureConfiguration> {
 
-    public EndIslandFeatureMixin(Codec<NoneFeatureConfiguration> p_65786_) {
-        super(p_65786_);
+    public EndIslandFeatureMixin(Codec<NoneFeatureConfiguration> codec) {
+        super(codec);
     }
 
     /**

@@ -21,10 +21,10 @@ public class WaterlilyBlockMixin {
      * otherwise falls through to vanilla rules.
      */
     @Inject(method = "mayPlaceOn", at = @At("HEAD"), cancellable = true)
-    void onMayPlaceOn(BlockState p_51183_, BlockGetter p_51184_, BlockPos p_51185_, CallbackInfoReturnable<Boolean> cir) {
-        FluidState fluidstate = p_51184_.getFluidState(p_51185_);
-        FluidState fluidstate1 = p_51184_.getFluidState(p_51185_.above());
-        if (fluidstate.getType().is(C6CTags.WATER_LIKE_FLUID)  && fluidstate1.getType() == Fluids.EMPTY) {
+    void onMayPlaceOn(BlockState state, BlockGetter level, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
+        FluidState fluidstate = level.getFluidState(pos);
+        FluidState fluidAbove = level.getFluidState(pos.above());
+        if (fluidstate.getType().is(C6CTags.WATER_LIKE_FLUID)  && fluidAbove.getType() == Fluids.EMPTY) {
             cir.setReturnValue(true);
         }
     }
