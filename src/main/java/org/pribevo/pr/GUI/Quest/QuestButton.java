@@ -43,7 +43,7 @@ public class QuestButton extends GuiIconButton {
      * Exposes the superclass handler so the inner wrapper can delegate to it, since
      * createInputHandler is overridden here.
      */
-    private @NotNull IUserInputHandler createInputHandler2() {
+    private @NotNull IUserInputHandler createBaseInputHandler() {
         return super.createInputHandler();
     }
 
@@ -59,7 +59,7 @@ public class QuestButton extends GuiIconButton {
 
         public UserInputHandler(QuestButton button) {
 
-            this.buttonInputHandler = button.createInputHandler2();
+            this.buttonInputHandler = button.createBaseInputHandler();
         }
 
         @Override

@@ -54,8 +54,8 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
             case 0 -> {
                 // Each case creates the mob, marks it persistent so it does not despawn, centres
                 // it on the block and adds it; a null or mistyped create result spawns nothing.
-                Entity entity2 = EntityType.PIGLIN_BRUTE.create(level.getLevel());
-                if (entity2 instanceof PiglinBrute piglinBrute) {
+                Entity entity = EntityType.PIGLIN_BRUTE.create(level.getLevel());
+                if (entity instanceof PiglinBrute piglinBrute) {
                     piglinBrute.setImmuneToZombification(true);
                     piglinBrute.setItemSlot(EquipmentSlot.MAINHAND, Items.NETHERITE_AXE.getDefaultInstance());
                     piglinBrute.setPersistenceRequired();
@@ -73,8 +73,8 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
                 }
             }
             case 2 -> {
-                Entity entity1 = EntityType.VINDICATOR.create(level.getLevel());
-                if (entity1 instanceof Vindicator vindicator) {
+                Entity entity = EntityType.VINDICATOR.create(level.getLevel());
+                if (entity instanceof Vindicator vindicator) {
                     vindicator.setPersistenceRequired();
                     vindicator.setPos(blockPos.getX()+0.5, blockPos.getY(), blockPos.getZ()+0.5);
                     vindicator.setItemSlot(EquipmentSlot.MAINHAND, Items.IRON_AXE.getDefaultInstance());

@@ -51,15 +51,15 @@ public abstract class EndIslandFeatureMixin extends Feature<NoneFeatureConfigura
             }
         }
 
-        BlockState nx = Blocks.END_ROD.defaultBlockState().setValue(EndRodBlock.FACING, Direction.DOWN);
-        this.setBlock(worldgenlevel, blockpos.offset(-1, -1, 0), nx);
-        this.setBlock(worldgenlevel, blockpos.offset( 1, -1, 0), nx);
-        this.setBlock(worldgenlevel, blockpos.offset( 0, -1, 1), nx);
-        this.setBlock(worldgenlevel, blockpos.offset( 0, -1,-1), nx);
+        BlockState endRod = Blocks.END_ROD.defaultBlockState().setValue(EndRodBlock.FACING, Direction.DOWN);
+        this.setBlock(worldgenlevel, blockpos.offset(-1, -1, 0), endRod);
+        this.setBlock(worldgenlevel, blockpos.offset( 1, -1, 0), endRod);
+        this.setBlock(worldgenlevel, blockpos.offset( 0, -1, 1), endRod);
+        this.setBlock(worldgenlevel, blockpos.offset( 0, -1,-1), endRod);
 
         // Each offset is -1, 0 or 1, giving the sideways step of every vine segment.
-        int offestX = randomsource.nextInt(3) - 1;
-        int offestZ = randomsource.nextInt(3) - 1;
+        int offsetX = randomsource.nextInt(3) - 1;
+        int offsetZ = randomsource.nextInt(3) - 1;
 
         // Segment lengths are l, l - 2 and l - 4; with l from 3 to 5 the last one can be zero or
         // negative, which places nothing.
@@ -69,7 +69,7 @@ public abstract class EndIslandFeatureMixin extends Feature<NoneFeatureConfigura
         // hanging vine, shifting sideways and shortening with each segment
         for (int i = 0; i < 3; i++){
             for (int j = 0; j < l - 2*i; j++){
-                this.setBlock(worldgenlevel, blockpos.offset(offestX*i, depth, offestZ*i), Blocks.TWISTING_VINES_PLANT.defaultBlockState());
+                this.setBlock(worldgenlevel, blockpos.offset(offsetX*i, depth, offsetZ*i), Blocks.TWISTING_VINES_PLANT.defaultBlockState());
                 depth--;
             }
         }

@@ -129,27 +129,27 @@ public class BrazierBlockMixin extends Block {
                     // The loot table is keyed by this mod's "scroll_low" id. If the key has no
                     // table, the lookup returns the registry's result for a missing table.
                     LootTable mainLoot = pLevel.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, C6C.id( "scroll_low")));
-                    LootParams.Builder lootparams$builder = new LootParams.Builder(serverLevel).withParameter(LootContextParams.ORIGIN, itemEntity.position())
+                    LootParams.Builder lootParamsBuilder = new LootParams.Builder(serverLevel).withParameter(LootContextParams.ORIGIN, itemEntity.position())
                             .withParameter(LootContextParams.THIS_ENTITY, itemEntity);
-                    LootParams lootparams = lootparams$builder.create(LootContextParamSets.GIFT);
+                    LootParams lootParams = lootParamsBuilder.create(LootContextParamSets.GIFT);
                     mainLoot.getRandomItems(
-                            lootparams, serverLevel.random.nextLong(), (scroll) -> {
+                            lootParams, serverLevel.random.nextLong(), (scroll) -> {
                                 if (!scroll.isEmpty()) {
-                                    ItemEntity itemEntity1 = new ItemEntity(
+                                    ItemEntity scrollEntity = new ItemEntity(
                                             serverLevel, itemEntity.getX(), itemEntity.getY(), itemEntity.getZ(), scroll
                                     );
                                     // The pickup delay and glow let players see the scroll pop out
                                     // before it can be collected.
-                                    itemEntity1.setPickUpDelay(30);
-                                    itemEntity1.setGlowingTag(true);
+                                    scrollEntity.setPickUpDelay(30);
+                                    scrollEntity.setGlowingTag(true);
                                     // Random horizontal speed of ±0.25 and an upward speed of 0.2
                                     // to 0.45 scatter the drops around the item.
-                                    itemEntity1.setDeltaMovement(
+                                    scrollEntity.setDeltaMovement(
                                             serverLevel.random.nextDouble() * 0.5 - 0.25,
                                             serverLevel.random.nextDouble() * 0.25 + 0.2,
                                             serverLevel.random.nextDouble() * 0.5 - 0.25
                                     );
-                                    serverLevel.addFreshEntity(itemEntity1);
+                                    serverLevel.addFreshEntity(scrollEntity);
                                 }
                             });
 

@@ -66,7 +66,7 @@ public abstract class FireBossEntityMixin extends Mob implements IAnimatedAttack
             method = "customServerAiStep",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/util/RandomSource;nextBoolean()Z")
     )
-    public boolean lowChaneSummonKnight(RandomSource instance) {
+    public boolean lowChanceSummonKnight(RandomSource instance) {
         // Replaces a 50% coin flip with 1 in 5 (20%) wherever customServerAiStep calls
         // nextBoolean, so it lowers the knight-summon chance.
         return instance.nextInt(5) == 0;

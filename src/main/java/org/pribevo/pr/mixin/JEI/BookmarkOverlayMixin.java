@@ -113,7 +113,7 @@ public abstract class BookmarkOverlayMixin {
                 questButtonInputHandler
         });
         // When the bookmark list is hidden, only the two buttons take input; the grid is left out.
-        IUserInputHandler displayedInputHandler2 = new CombinedInputHandler("BookmarkOverlay2", new IUserInputHandler[]{
+        IUserInputHandler hiddenInputHandler = new CombinedInputHandler("BookmarkOverlay2", new IUserInputHandler[]{
                 bookmarkButtonInputHandler,
                 questButtonInputHandler
         });
@@ -121,7 +121,7 @@ public abstract class BookmarkOverlayMixin {
         // The proxy chooses per event, so toggling the list takes effect without rebuilding
         // handlers.
         cir.setReturnValue(new ProxyInputHandler(() ->
-                this.isListDisplayed() ? displayedInputHandler : displayedInputHandler2
+                this.isListDisplayed() ? displayedInputHandler : hiddenInputHandler
         ));
     }
 }

@@ -53,7 +53,7 @@ public abstract class UmaSoulCuriosWrapperMixin {
 
     @Inject(method = "getAttributeModifiers", at = @At(value = "RETURN"))
     void getAttributeModifiers(SlotContext slotContext,
-                               ResourceLocation uuid,
+                               ResourceLocation id,
                                CallbackInfoReturnable<Multimap<Holder<Attribute>, AttributeModifier>> cir) {
         Multimap<Holder<Attribute>, AttributeModifier> atts = cir.getReturnValue();
         // An empty result is left untouched, so spell power is only added alongside the modifiers
@@ -65,7 +65,7 @@ public abstract class UmaSoulCuriosWrapperMixin {
         atts.put(
                 AttributeRegistry.SPELL_POWER,
                 new AttributeModifier(
-                        uuid,
+                        id,
                         ((UmaSoulCuriosWrapper) (Object) this).getExactProperty(slotContext.entity(), UmaStatusUtils.StatusType.WISDOM, UmapyoiConfig.UMASOUL_MAX_STRENGTH_ATTACK.get()),
                         UmapyoiConfig.UMASOUL_STRENGTH_PRECENT_ENABLE.get() ? AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL : AttributeModifier.Operation.ADD_VALUE
                 )

@@ -134,33 +134,33 @@ public class C6CTriggerSystem {
                 return instance.group(
                         ContextAwarePredicate.CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player),
                         Codec.BOOL.optionalFieldOf("exact_match", false).forGetter((t) -> t.exactMatch),
-                        Codec.STRING.fieldOf("maid_id").forGetter((t) -> t.requiredMaidIds)
+                        Codec.STRING.fieldOf("maid_id").forGetter((t) -> t.requiredMaidId)
                 ).apply(instance, TriggerInstance::new);
             });
 
             private final Optional<ContextAwarePredicate> player;
-            private final String requiredMaidIds;
+            private final String requiredMaidId;
             private final boolean exactMatch;
 
             public TriggerInstance(Optional<ContextAwarePredicate> player, boolean exactly, String maidId) {
                 this.player = player;
-                requiredMaidIds = maidId;
+                requiredMaidId = maidId;
                 exactMatch = exactly;
             }
 
             public boolean matches(String maidId) {
                 // Only the segment after the first colon is kept: "c6c:alice" becomes "alice", and
-                // "a:b:c" becomes "b". The stored requiredMaidIds is compared as it is, with no
+                // "a:b:c" becomes "b". The stored requiredMaidId is compared as it is, with no
                 // stripping.
                 if (maidId.contains(":")) {
                     maidId = maidId.split(":")[1]; // 去除命名空间部分
                 }
                 if (exactMatch) {
                     // 精确匹配：组合ID必须完全一致
-                    return requiredMaidIds.equals(maidId);
+                    return requiredMaidId.equals(maidId);
                 } else {
                     // 非精确匹配：只需包含所需ID
-                    return  maidId.contains(requiredMaidIds);
+                    return  maidId.contains(requiredMaidId);
                 }
             }
 
