@@ -53,14 +53,13 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
             case 0:
                 PiglinBrute piglinbrute = EntityType.PIGLIN_BRUTE.create(level.getLevel());
                 if (piglinbrute instanceof PiglinBrute) {
-                    PiglinBrute brute = (PiglinBrute) piglinbrute;
-                    brute.setImmuneToZombification(true);
-                    brute.setItemSlot(EquipmentSlot.MAINHAND, Items.NETHERITE_AXE.getDefaultInstance());
+                    piglinbrute.setImmuneToZombification(true);
+                    piglinbrute.setItemSlot(EquipmentSlot.MAINHAND, Items.NETHERITE_AXE.getDefaultInstance());
                     // Persistence keeps the brute from despawning while no player is near the
                     // structure.
-                    brute.setPersistenceRequired();
-                    brute.setPos((double) blockPos.getX() + 0.5D, (double) blockPos.getY(), (double) blockPos.getZ() + 0.5D);
-                    level.addFreshEntity(brute);
+                    piglinbrute.setPersistenceRequired();
+                    piglinbrute.setPos(blockPos.getX() + 0.5D, blockPos.getY(), blockPos.getZ() + 0.5D);
+                    level.addFreshEntity(piglinbrute);
                 }
 
                 // Each case returns after spawning, so only one mob is ever added per call.
@@ -69,7 +68,7 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
                 Illusioner illusioner = EntityType.ILLUSIONER.create(level.getLevel());
                 if (illusioner instanceof Illusioner) {
                     illusioner.setPersistenceRequired();
-                    illusioner.setPos((double)blockPos.getX() + 0.5D, (double)blockPos.getY(), (double)blockPos.getZ() + 0.5D);
+                    illusioner.setPos(blockPos.getX() + 0.5D, blockPos.getY(), blockPos.getZ() + 0.5D);
                     level.addFreshEntity(illusioner);
                 }
                 return;
@@ -77,7 +76,7 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
                 Vindicator vindicator = EntityType.VINDICATOR.create(level.getLevel());
                 if (vindicator instanceof Vindicator) {
                     vindicator.setPersistenceRequired();
-                    vindicator.setPos((double) blockPos.getX() + 0.5D, (double) blockPos.getY(), (double) blockPos.getZ() + 0.5D);
+                    vindicator.setPos(blockPos.getX() + 0.5D, blockPos.getY(), blockPos.getZ() + 0.5D);
                     level.addFreshEntity(vindicator);
                 }
                 return;
@@ -85,7 +84,7 @@ public abstract class EndCityPieceMixin extends TemplateStructurePiece {
                 Evoker evoker = EntityType.EVOKER.create(level.getLevel());
                 if (evoker instanceof Evoker) {
                     evoker.setPersistenceRequired();
-                    evoker.setPos((double) blockPos.getX() + 0.5D, (double) blockPos.getY(), (double) blockPos.getZ() + 0.5D);
+                    evoker.setPos(blockPos.getX() + 0.5D, blockPos.getY(), blockPos.getZ() + 0.5D);
                     level.addFreshEntity(evoker);
                 }
                 return;

@@ -40,8 +40,7 @@ public abstract class FireBossEntityMixin extends Mob implements IAnimatedAttack
 
     @Inject(method = "finalizeSpawn",at = @At("RETURN"), require = 0)
     public void onFinalizeSpawn(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, SpawnGroupData pSpawnData, CallbackInfoReturnable<SpawnGroupData> cir) {
-        Mob that = (Mob) (Object) this;
-        AttributeInstance attributeInstance = that.getAttribute(Attributes.MOVEMENT_SPEED);
+        AttributeInstance attributeInstance = this.getAttribute(Attributes.MOVEMENT_SPEED);
         if (attributeInstance != null) {
             // +5% of base movement speed. Because it is permanent and saved with the entity,
             // finalizeSpawn must not run twice for one mob, or adding the same id would conflict.
@@ -51,7 +50,7 @@ public abstract class FireBossEntityMixin extends Mob implements IAnimatedAttack
                     AttributeModifier.Operation.ADD_MULTIPLIED_BASE
             ));
         }
-        attributeInstance = that.getAttribute(Attributes.ENTITY_INTERACTION_RANGE);
+        attributeInstance = this.getAttribute(Attributes.ENTITY_INTERACTION_RANGE);
         if (attributeInstance != null) {
             // Cuts 0.8 blocks from the boss's interaction range to shorten its melee reach.
             attributeInstance.addPermanentModifier(new AttributeModifier(

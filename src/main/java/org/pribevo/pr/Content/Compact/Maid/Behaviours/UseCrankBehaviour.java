@@ -62,8 +62,7 @@ public class UseCrankBehaviour extends MaidCheckRateTask {
                         // Walks the maid to the block the crank faces toward, not onto the crank
                         // block itself.
                         maid.getBrain().setMemory(MemoryModuleType.WALK_TARGET, new WalkTarget(crankPos.relative(direction), 0.6F, 1));
-                        BlockPosTracker tracker = new BlockPosTracker(crankPos);
-                        maid.getBrain().setMemory(InitEntities.TARGET_POS.get(), tracker);
+                        maid.getBrain().setMemory(InitEntities.TARGET_POS.get(), new BlockPosTracker(crankPos));
                         return true;
                     }
                 }
