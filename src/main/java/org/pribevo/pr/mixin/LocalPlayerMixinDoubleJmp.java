@@ -57,7 +57,7 @@ public abstract class LocalPlayerMixinDoubleJmp extends AbstractClientPlayer {
 
         // Flying refills the jump and treats jump as held, so leaving flight needs a fresh press.
         if (getAbilities().flying) {
-            c6C$extrajumpCount = 1;
+            c6C$extrajumpCount = totalExtraJumpCount;
             c6C$lastJumpInput = true;
             return;
         }
@@ -66,7 +66,7 @@ public abstract class LocalPlayerMixinDoubleJmp extends AbstractClientPlayer {
         if (!input.jumping) {
             c6C$lastJumpInput = false;
             if (this.onGround()) {
-                c6C$extrajumpCount = 1;
+                c6C$extrajumpCount = totalExtraJumpCount;
             }
             return;
         }
