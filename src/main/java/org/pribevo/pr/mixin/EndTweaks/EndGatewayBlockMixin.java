@@ -28,13 +28,13 @@ public abstract class EndGatewayBlockMixin {
         if(level.getBlockEntity(pos) instanceof TheEndGatewayBlockEntity theendgatewayblockentity) {
             Vec3 vec3 = theendgatewayblockentity.getPortalPosition(level, pos);
             // Ender pearls exit moving straight down; other entities keep their current motion.
-            DimensionTransition portalinfo = vec3 != null ? new DimensionTransition(level, vec3, c6C$calculateExitMovement(entity), entity.getYRot(), entity.getXRot(), DimensionTransition.PLACE_PORTAL_TICKET) : null;
+            DimensionTransition transition = vec3 != null ? new DimensionTransition(level, vec3, c6C$calculateExitMovement(entity), entity.getYRot(), entity.getXRot(), DimensionTransition.PLACE_PORTAL_TICKET) : null;
             // Difficulty is readjusted only for players whose exit lies at least 1000 blocks from
             // the origin, since the squared distance is compared with 1,000,000.
-            if(portalinfo != null && entity instanceof Player player && !(portalinfo.pos().distanceToSqr(0,0,0) < 1000000)){
+            if(transition != null && entity instanceof Player player && !(transition.pos().distanceToSqr(0,0,0) < 1000000)){
                 L2Events.readjustPlayerDifficulty(player);
             }
-            cir.setReturnValue(portalinfo);
+            cir.setReturnValue(transition);
         }else {
             // A block at pos that is not a gateway entity yields no destination.
             cir.setReturnValue(null);
