@@ -59,8 +59,8 @@ public abstract class LivingMultiDamageSourceMixin {
             return instance.is(tagKey);
         }
 
-        // A source not seen recently (the same damage type from the same attacker) bypasses the hurt cooldown once, then
-        // is remembered for the invulnerability window
+        // A source not seen recently (the same damage type from the same attacker) bypasses the
+        // hurt cooldown once, then is remembered for the invulnerability window.
         if (c6c$multiDamageSources.keySet().stream().noneMatch(seen -> seen.type().equals(instance.type())
                 && seen.getEntity() == instance.getEntity())) {
             // Remembers the source for the current damage container's invulnerability ticks, read
